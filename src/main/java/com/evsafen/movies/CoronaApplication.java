@@ -11,7 +11,7 @@ import com.ansca.corona.CoronaRuntimeListener;
 import com.naef.jnlua.LuaState;
 
 public class CoronaApplication extends MultiDexApplication {
-	public String MODELNAME = android.os.Build.MODEL;
+	public String MODELNAME = Build.MODEL;
 	public boolean ISFIRETVBOX = MODELNAME.equalsIgnoreCase("AFTB");
 	public boolean ISFIRETVSTICK = (MODELNAME.equalsIgnoreCase("AFTM") || MODELNAME.equalsIgnoreCase("AFTT"));
 	/**
